@@ -7,5 +7,5 @@ awk -F'[ =;]+' 'BEGIN{print "<resources>"}/class/{t=$6}/0x/{n=$5;if(t=="style")g
 print "<public type=\""t"\" name=\""n"\" id=\""$6"\"/>"}END{print "</resources>"}' src/main/java/com/brilatia/Sakura/R.java >target/res/values/public.xml
 aapt package -f -M src/main/AndroidManifest.xml -S target/res -I "$1" -F target/app.ap_
 cd target/test-classes
-unzip -oq "$2" classes.jar
-unzip -oq classes.jar
+jar xf "$2" classes.jar
+jar xf classes.jar
